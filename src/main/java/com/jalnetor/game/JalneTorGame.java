@@ -61,6 +61,8 @@ public class JalneTorGame extends ApplicationAdapter {
 		//limpando a memória (chamamos dispose nas imagens)
 		batch.dispose();
 		if (img != null) img.dispose();
+		direita.dispose();
+		esquerda.dispose();
 
 	}
 }
